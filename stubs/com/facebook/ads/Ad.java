@@ -14,10 +14,18 @@ public abstract class Ad {
         this.listener = listener;
     }
 
-    // Answers later on the main looper, as the SDK does, with the ad itself.
+    public void destroy() {
+        listener = null;
+    }
+
+    // Answers later on the main looper, as the SDK does, with the ad itself; an ad with no
+    // listener answers no one.
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = !noFill;
+            if (listener == null) {
+                return;
+            }
             if (loaded) {
                 listener.onAdLoaded(this);
             } else {

@@ -2,6 +2,8 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd extends Ad {
     public InterstitialAd(Context context, String placementId) {
@@ -11,10 +13,15 @@ public class InterstitialAd extends Ad {
         return loaded;
     }
 
-    // The full-screen ad is shown and closed at once; it has then to be loaded again.
+    // The full-screen ad is shown and closed later on the main looper, to the listener set by
+    // then; it has then to be loaded again.
     public void show() {
         loaded = false;
-        ((InterstitialAdListener) listener).onInterstitialDisplayed(this);
-        ((InterstitialAdListener) listener).onInterstitialDismissed(this);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                ((InterstitialAdListener) listener).onInterstitialDisplayed(this);
+                ((InterstitialAdListener) listener).onInterstitialDismissed(this);
+            }
+        });
     }
 }

@@ -100,6 +100,14 @@ public class ButtonActivity extends AppCompatActivity {
         this.startAppAd.onPause();
     }
 
+    // The ads and the app-wide interstitial's listener hold this activity, so they let it go here.
+    public void onDestroy() {
+        super.onDestroy();
+        this.nativeAd.destroy();
+        this.mNativeBannerAd.destroy();
+        Tips_Loan_MyApp.interstitialAd2.setAdListener(null);
+    }
+
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_button);
