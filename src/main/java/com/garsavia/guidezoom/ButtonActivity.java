@@ -164,7 +164,7 @@ public class ButtonActivity extends AppCompatActivity {
         // life of the process; opening counts 0, 2, 4 and so on show or load the interstitial.
         adCount++;
 
-        loadNativbannerads();
+        loadNativeBannerAds();
 
 
         this.nativeAd = new NativeAd(this, Tips_Loan_AdUnits.NATIVE_1);
@@ -205,7 +205,7 @@ public class ButtonActivity extends AppCompatActivity {
         });
     }
 
-    private void loadNativbannerads() {
+    private void loadNativeBannerAds() {
         this.mNativeBannerAd = new NativeBannerAd(this, Tips_Loan_AdUnits.NATIVE_BANNER_1);
         this.mNativeBannerAd.setAdListener(new NativeAdListener() {
             public void onMediaDownloaded(com.facebook.ads.Ad ad) {
