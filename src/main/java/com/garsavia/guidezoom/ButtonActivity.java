@@ -64,15 +64,15 @@ public class ButtonActivity extends AppCompatActivity {
             }
             // The inflated row is attached to nativeAdLayout, and the whole container, not just
             // the row, is registered for clicks.
-            LinearLayout nativeAd = (LinearLayout) ButtonActivity.this.findViewById(R.id.nativeAdLayout);
+            LinearLayout nativeAd = ButtonActivity.this.findViewById(R.id.nativeAdLayout);
             LinearLayout tempview = (LinearLayout) LayoutInflater.from(ButtonActivity.this).inflate(R.layout.startapp_native_ad, nativeAd, false);
             nativeAd.addView(tempview);
-            ImageView appIcon = (ImageView) tempview.findViewById(R.id.imgAd);
-            TextView headline = (TextView) tempview.findViewById(R.id.txtTitle);
-            TextView rating = (TextView) tempview.findViewById(R.id.txtRatting);
-            TextView description = (TextView) tempview.findViewById(R.id.txtDesc);
-            TextView imgurl = (TextView) tempview.findViewById(R.id.txtImgUrl);
-            TextView imgsizeurl = (TextView) tempview.findViewById(R.id.txtSecImgUrl);
+            ImageView appIcon = tempview.findViewById(R.id.imgAd);
+            TextView headline = tempview.findViewById(R.id.txtTitle);
+            TextView rating = tempview.findViewById(R.id.txtRatting);
+            TextView description = tempview.findViewById(R.id.txtDesc);
+            TextView imgurl = tempview.findViewById(R.id.txtImgUrl);
+            TextView imgsizeurl = tempview.findViewById(R.id.txtSecImgUrl);
             appIcon.setImageBitmap(adDetails.getImageBitmap());
             headline.setText(adDetails.getTitle());
             rating.setText("Rating : " + adDetails.getRating());
@@ -196,7 +196,7 @@ public class ButtonActivity extends AppCompatActivity {
             }
         });
         this.nativeAd.loadAd();
-        this.start = (TextView) findViewById(R.id.start);
+        this.start = findViewById(R.id.start);
         this.start.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Each tap starts a new MainActivity; this screen stays on the back stack.
@@ -244,24 +244,24 @@ public class ButtonActivity extends AppCompatActivity {
         // Clears any earlier view registration before the ad is attached to a freshly inflated
         // layout.
         loadedAd.unregisterView();
-        this.nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        this.nativeAdLayout = findViewById(R.id.native_ad_container);
         // Inflated without attaching, then added explicitly, so each call appends another adView
         // to native_ad_container.
         this.adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout, this.nativeAdLayout, false);
         this.nativeAdLayout.addView(this.adView);
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, loadedAd, this.nativeAdLayout);
         // The options view is placed at index 0 after clearing, so only one AdOptionsView ever
         // stays in the container.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        AdIconView nativeAdIcon = (AdIconView) this.adView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) this.adView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) this.adView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) this.adView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) this.adView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) this.adView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) this.adView.findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = this.adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = this.adView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = this.adView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = this.adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = this.adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = this.adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = this.adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdTitle.setText(loadedAd.getAdvertiserName());
         nativeAdBody.setText(loadedAd.getAdBodyText());
         nativeAdSocialContext.setText(loadedAd.getAdSocialContext());
