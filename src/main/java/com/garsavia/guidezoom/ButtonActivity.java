@@ -184,8 +184,7 @@ public class ButtonActivity extends AppCompatActivity {
                 // A callback for any other ad object, or one arriving after nativeAd was replaced,
                 // is ignored so only the current ad is inflated.
                 if (ButtonActivity.this.nativeAd != null && ButtonActivity.this.nativeAd == ad) {
-                    ButtonActivity buttonActivity = ButtonActivity.this;
-                    buttonActivity.inflateAd(buttonActivity.nativeAd);
+                    ButtonActivity.this.inflateAd(ButtonActivity.this.nativeAd);
                 }
             }
 
