@@ -222,8 +222,7 @@ public class ButtonActivity extends AppCompatActivity {
             }
 
             public void onAdLoaded(com.facebook.ads.Ad ad) {
-                // -1 is the ARGB int for opaque white, used as the button text color.
-                NativeAdViewAttributes attributes = new NativeAdViewAttributes().setTitleTextColor(Color.parseColor("#252525")).setDescriptionTextColor(Color.parseColor("#323232")).setButtonColor(Color.parseColor("#252525")).setButtonTextColor(-1);
+                NativeAdViewAttributes attributes = new NativeAdViewAttributes().setTitleTextColor(Color.parseColor("#252525")).setDescriptionTextColor(Color.parseColor("#323232")).setButtonColor(Color.parseColor("#252525")).setButtonTextColor(Color.WHITE);
                 ((RelativeLayout) ButtonActivity.this.findViewById(R.id.native_banner_ad_container)).addView(NativeBannerAdView.render(ButtonActivity.this, ButtonActivity.this.mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes));
                 Log.d("Whats", "Native ad is loaded and ready to be displayed!");
             }
@@ -264,9 +263,8 @@ public class ButtonActivity extends AppCompatActivity {
         nativeAdTitle.setText(loadedAd.getAdvertiserName());
         nativeAdBody.setText(loadedAd.getAdBodyText());
         nativeAdSocialContext.setText(loadedAd.getAdSocialContext());
-        // 0 and 4 are View.VISIBLE and View.INVISIBLE; INVISIBLE keeps the button's space in the
-        // layout.
-        nativeAdCallToAction.setVisibility(loadedAd.hasCallToAction() ? 0 : 4);
+        // INVISIBLE keeps the button's space in the layout.
+        nativeAdCallToAction.setVisibility(loadedAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdCallToAction.setText(loadedAd.getAdCallToAction());
         sponsoredLabel.setText(loadedAd.getSponsoredTranslation());
         // Only the title and the call-to-action button are handed over as clickable; media and
