@@ -64,22 +64,22 @@ public class ButtonActivity extends AppCompatActivity {
             }
             // The inflated row is attached to nativeAdLayout, and the whole container, not just
             // the row, is registered for clicks.
-            LinearLayout nativeAd = ButtonActivity.this.findViewById(R.id.nativeAdLayout);
-            LinearLayout tempview = (LinearLayout) LayoutInflater.from(ButtonActivity.this).inflate(R.layout.startapp_native_ad, nativeAd, false);
-            nativeAd.addView(tempview);
+            LinearLayout startAppAdLayout = ButtonActivity.this.findViewById(R.id.nativeAdLayout);
+            LinearLayout tempview = (LinearLayout) LayoutInflater.from(ButtonActivity.this).inflate(R.layout.startapp_native_ad, startAppAdLayout, false);
+            startAppAdLayout.addView(tempview);
             ImageView appIcon = tempview.findViewById(R.id.imgAd);
             TextView headline = tempview.findViewById(R.id.txtTitle);
             TextView rating = tempview.findViewById(R.id.txtRatting);
             TextView description = tempview.findViewById(R.id.txtDesc);
             TextView imgurl = tempview.findViewById(R.id.txtImgUrl);
-            TextView imgsizeurl = tempview.findViewById(R.id.txtSecImgUrl);
+            TextView secondaryImageUrl = tempview.findViewById(R.id.txtSecImgUrl);
             appIcon.setImageBitmap(adDetails.getImageBitmap());
             headline.setText(adDetails.getTitle());
             rating.setText("Rating : " + adDetails.getRating());
             description.setText(adDetails.getDescription());
             imgurl.setText(adDetails.getImageUrl());
-            imgsizeurl.setText(adDetails.getSecondaryImageUrl());
-            adDetails.registerViewForInteraction(nativeAd);
+            secondaryImageUrl.setText(adDetails.getSecondaryImageUrl());
+            adDetails.registerViewForInteraction(startAppAdLayout);
         }
 
         public void onFailedToReceiveAd(Ad ad) {
