@@ -35,7 +35,7 @@ public class NativeBannerAdView {
         view.addView(title);
         view.addView(description);
         view.addView(button);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, Math.round(type.height * context.getResources().getDisplayMetrics().density)));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(type.height * context.getResources().getDisplayMetrics().density)));
         return view;
     }
 }
